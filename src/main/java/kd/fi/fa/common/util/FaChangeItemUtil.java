@@ -129,8 +129,7 @@ public class FaChangeItemUtil {
     	// A new array is built on each call, so no list is shared between callers. The
     	// Arrays.asList result is fixed-size, though, so add or remove on it throws
     	// UnsupportedOperationException.
-    	String[] leaseCardChangeItems = new String[] {"fa_card_fin.originalval","fa_card_fin.preusingamount","fa_card_real.realaccountdate"};
-    	return Arrays.asList(leaseCardChangeItems);
+    	return Arrays.asList("fa_card_fin.originalval", "fa_card_fin.preusingamount", "fa_card_real.realaccountdate");
     }
 
 }
